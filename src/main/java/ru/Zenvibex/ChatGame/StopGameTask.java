@@ -1,0 +1,17 @@
+package ru.Zenvibex.ChatGame;
+
+import org.bukkit.ChatColor;
+import org.bukkit.scheduler.BukkitRunnable;
+
+public class StopGameTask extends BukkitRunnable {
+ 
+	@Override
+	public void run() {
+		synchronized(Main.class){
+			if(Main.isGameNow == false) return;
+			Main.isGameNow = false;
+		}
+		Utils.broadcastMessage(StartGameTask.prefix + ChatColor.RED + "Никто не написал число вовремя");
+		Utils.restartCounter();
+	}
+}
