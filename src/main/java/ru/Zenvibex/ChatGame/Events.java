@@ -5,6 +5,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
+import org.bukkit.scheduler.BukkitRunnable;
 
 public class Events implements Listener {
 	@EventHandler
@@ -25,7 +26,12 @@ public class Events implements Listener {
 				Utils.broadcastMessage(StartGameTask.prefix + "Победил игрок " + ChatColor.RED + event.getPlayer().getName());
 				
 				if(Main.config.getInt("awardMode") == 0){
-				Utils.giveItem(player);
+				new BukkitRunnable() {
+					@Override
+					public void run() {
+						Utils.giveItem(player);
+					}
+				}.runTaskLater(Main.plugin, 1);
 				}
 				
 				if(Main.config.getInt("awardMode") == 1) {

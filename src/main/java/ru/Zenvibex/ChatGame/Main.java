@@ -8,7 +8,7 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
-	static boolean isGameNow;
+	static volatile boolean isGameNow;
 	static int answer;
 	static FileConfiguration config;
 	static Logger log = Logger.getLogger("Minecraft");

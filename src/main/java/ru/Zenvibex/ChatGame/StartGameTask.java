@@ -26,7 +26,6 @@ public class StartGameTask extends BukkitRunnable {
 		}
 		
 		if(Main.isGameNow){ return; }
-		Main.isGameNow = true;
 		
 		Utils.broadcastMessage("§7§l= = = = = = = = = §fЧат-игра §7§l = = = = = = = = = ");
 		
@@ -47,7 +46,7 @@ public class StartGameTask extends BukkitRunnable {
 		if(Main.config.getInt("mode") == 2){
 			HardExampleMode();
 		}
-
+		Main.isGameNow = true;
 	}
 	
 	public void RandomMode(){

@@ -4,11 +4,16 @@ import org.bukkit.ChatColor;
 import org.bukkit.scheduler.BukkitRunnable;
 
 public class StopGameTask extends BukkitRunnable {
+	static StopGameTask current;
  
+	StopGameTask() {
+		current = this;
+	}
+
 	@Override
 	public void run() {
 		synchronized(Main.class){
-			if(Main.isGameNow == false) return;
+			if(Main.isGameNow == false || current != this) return;
 			Main.isGameNow = false;
 		}
 		Utils.broadcastMessage(StartGameTask.prefix + ChatColor.RED + "Никто не написал число вовремя");

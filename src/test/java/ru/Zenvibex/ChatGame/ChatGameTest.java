@@ -19,7 +19,7 @@ public class ChatGameTest {
 	private String start(int mode, int awardMode, String... players) throws Exception {
 		Files.createDirectories(Paths.get("target/ChatGame"));
 		Files.write(Paths.get("target/ChatGame/config.yml"), ("{mode: " + mode + ", awardMode: " + awardMode + ", awardId: 264, awardName: x,"
-				+ " awardCount: 3, awardCost: 5, chatPrefix: '', minPlayers: 1, gameDelay: 1, gamePeriod: 1}").getBytes());
+				+ " awardCount: 3, awardCost: 5, chatPrefix: '', minPlayers: 1, gameDelay: 1, gamePeriod: 2}").getBytes());
 		output.reset();
 		System.setOut(new PrintStream(output, true, "UTF-8"));
 		Main.isGameNow = false;
@@ -51,11 +51,13 @@ public class ChatGameTest {
 		server.chat("Bob");
 		server.chat("Bob hello");
 		server.chat("Alice " + Main.answer);
-		String text = second();
+		String text = output.toString("UTF-8");
 		assertEquals(3, text.split("Неверный ответ").length);
 		assertEquals(3, text.split("<Bob>").length);
-		assertTrue(text.contains("игрок §cAlice"));
-		assertEquals("[3 DIAMOND]", server.getOnlinePlayers()[0].getInventory().contents.toString());
+		assertTrue(text.contains("игрок §cAlice") && !text.contains(" got "));
+		assertTrue(second().contains("Alice got 3 DIAMOND"));
+		second();
+		assertTrue(Main.isGameNow);
 	}
 
 	@Test
@@ -70,6 +72,7 @@ public class ChatGameTest {
 		start(0, 0);
 		assertTrue(!Main.isGameNow);
 		start(0, 0, "Alice");
+		second();
 		second();
 		assertTrue(!Main.isGameNow);
 		second();

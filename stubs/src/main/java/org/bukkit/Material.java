@@ -2,18 +2,9 @@
 package org.bukkit;
 
 public enum Material {
-	DIAMOND(264);
-
-	int id;
-
-	Material(int id) {
-		this.id = id;
-	}
+	DIAMOND;
 
 	public static Material getMaterial(int id) {
-		for(Material material : values()) {
-			if(material.id == id) return material;
-		}
-		return null;
+		return id == 264 ? DIAMOND : null;
 	}
 }
