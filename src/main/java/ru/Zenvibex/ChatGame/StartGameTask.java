@@ -83,8 +83,6 @@ public class StartGameTask extends BukkitRunnable {
 	}
 	
 	public int randInt(int min, int max) {
-	    Random rand = new Random();
-	    int randomNum = rand.nextInt((max - min) + 1) + min;
-	    return randomNum;
+	    return new Random().nextInt((max - min) + 1) + min;
 	}
 }
